@@ -1,5 +1,7 @@
 package com.ss.recovery.smart.media
 
+import android.app.Application
+
 import com.ss.recovery.smart.media.database.dao.TextSaveDao
 import com.ss.recovery.smart.media.managers.AppLovinManager
 import com.ss.recovery.smart.media.managers.PreferencesManager
@@ -8,7 +10,7 @@ import dagger.hilt.android.HiltAndroidApp
 
 import javax.inject.Inject
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class BaseApp : Hilt_BaseApp() {
 
     companion object {

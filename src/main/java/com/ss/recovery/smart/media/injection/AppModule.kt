@@ -2,8 +2,6 @@ package com.ss.recovery.smart.media.injection
 
 import android.content.Context
 
-import com.ss.recovery.smart.media.BaseApp
-
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -17,7 +15,7 @@ import javax.inject.Singleton
 object AppModule {
     @Singleton
     @Provides
-    fun providesContext(@ApplicationContext application: BaseApp): Context {
+    fun providesContext(@ApplicationContext application: Context): Context {
         return application
     }
 }

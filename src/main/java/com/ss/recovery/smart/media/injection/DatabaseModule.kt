@@ -37,12 +37,12 @@ object DatabaseModule {
     @Singleton
     @Provides
     fun provideUserDao(database: AppDataBase): UserDao {
-        return database.getUserDao()
+        return database.userDao
     }
 
     @Singleton
     @Provides
     fun provideTextHistoryDao(database: AppDataBase): TextSaveDao {
-        return database.getTextHistoryDao()
+        return database.textHistoryDao
     }
 }

@@ -29,7 +29,7 @@ abstract class BaseDao<T> {
      * run in one transaction.
      */
     @Transaction
-    fun upsert(obj: T) {
+    open fun upsert(obj: T) {
         val id: Long = insert(obj)
         if (id == -1L) {
             update(obj)
@@ -37,7 +37,7 @@ abstract class BaseDao<T> {
     }
 
     @Transaction
-    fun upsert(objList: List<T>) {
+    open fun upsert(objList: List<T>) {
         val insertResult = insert(objList)
         val updateList: MutableList<T> = ArrayList()
 

@@ -11,6 +11,10 @@ public class Font {
         this.fontName = fontName;
     }
 
+    public String getFontName() {
+        return fontName;
+    }
+
     public String getPreviewText() {
         return previewText;
     }

@@ -24,8 +24,8 @@ import javax.inject.Inject
  * Base for the app's screens. It supplies the injected managers and shared helpers for the premium
  * dialog, sharing, the privacy page and the user's ad-free status.
  */
-@AndroidEntryPoint
-abstract class BaseActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+abstract class BaseActivity : Hilt_BaseActivity() {
     @Inject
     lateinit var appLovinManager: AppLovinManager
     @Inject
@@ -63,12 +63,12 @@ abstract class BaseActivity : AppCompatActivity() {
             }
             // Both close paths dismiss the dialog first, then ask the app-wide manager for an
             // interstitial ad.
-            BaseApp.getInstance().appLovinManager.showInterstitialAd(null)
+            BaseApp.instance.appLovinManager.showInterstitialAd(null)
         }
         binding.freeTrialTv.setOnClickListener {
             if (dialog.isShowing)
                 dialog.dismiss()
-            BaseApp.getInstance().appLovinManager.showInterstitialAd(null)
+            BaseApp.instance.appLovinManager.showInterstitialAd(null)
         }
         binding.upgradeBtn.setOnClickListener {
             purchaseProduct()
@@ -114,7 +114,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun showToast(s: String) {
-        Toast.makeText(BaseApp.getInstance(), s, Toast.LENGTH_SHORT).show()
+        Toast.makeText(BaseApp.instance, s, Toast.LENGTH_SHORT).show()
     }
 
     fun isUserFreemium(): Boolean {

@@ -45,8 +45,8 @@ import kotlinx.coroutines.launch
  * Shows one image full size. It can copy the image into the RecycleBin folder and register the
  * copy with MediaStore, share it, or record it as deleted.
  */
-@AndroidEntryPoint
-class PictureViewActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class PictureViewActivity : Hilt_PictureViewActivity() {
 
     private lateinit var binding: ActivityPictureViewBinding
     /**
@@ -211,7 +211,7 @@ class PictureViewActivity : BaseActivity() {
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        BaseApp.getInstance().appLovinManager.showInterstitialAd(null)
+        BaseApp.instance.appLovinManager.showInterstitialAd(null)
     }
 
     fun deleteToRecycleBin() {

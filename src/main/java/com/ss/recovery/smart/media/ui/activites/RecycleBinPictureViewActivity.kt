@@ -19,8 +19,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class RecycleBinPictureViewActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class RecycleBinPictureViewActivity : Hilt_RecycleBinPictureViewActivity() {
     private lateinit var binding: ActivityRecycleBinPictureViewBinding
     private lateinit var myRecycleFile:File
     lateinit var imageUrl:String

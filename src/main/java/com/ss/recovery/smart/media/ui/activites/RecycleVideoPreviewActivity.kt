@@ -28,8 +28,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class RecycleVideoPreviewActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class RecycleVideoPreviewActivity : Hilt_RecycleVideoPreviewActivity() {
     private lateinit var binding: ActivityRecycleVideoPreviewBinding
     private lateinit var myRecoverFile:File
     @Inject

@@ -7,11 +7,12 @@ import android.os.Looper
 import android.view.WindowManager
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.Animation
+import androidx.appcompat.app.AppCompatActivity
 import com.ss.recovery.smart.media.BaseApp
 import com.ss.recovery.smart.media.databinding.ActivitySplashBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SplashActivity : Hilt_SplashActivity() {
     private lateinit var binding: ActivitySplashBinding
     private lateinit var topToMiddleAnimation: Animation

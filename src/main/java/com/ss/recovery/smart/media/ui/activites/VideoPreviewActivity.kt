@@ -38,7 +38,7 @@ import java.util.Date
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class VideoPreviewActivity : Hilt_VideoPreviewActivity() {
     private var myRecoverFile: File? = null
     var isRecoverd = false
@@ -254,6 +254,6 @@ class VideoPreviewActivity : Hilt_VideoPreviewActivity() {
         super.onBackPressed()
         // The interstitial is requested after the activity has started finishing, on every back
         // press, including those triggered by recover and delete.
-        BaseApp.getInstance().appLovinManager.showInterstitialAd(null)
+        BaseApp.instance.appLovinManager.showInterstitialAd(null)
     }
 }

@@ -34,8 +34,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PicturesFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class PicturesFragment : Hilt_PicturesFragment() {
 
     private var _binding: FragmentPicturesBinding? = null
 

@@ -83,7 +83,7 @@ class RecycleBinFragment : Fragment() {
             // Throws if the fragment is detached or hosted by another activity. Any value other
             // than "All" or "Images" shows videos.
             val activity = requireActivity() as MainActivity
-            when (activity.selectedRecyleBinItem) {
+            when (activity.getSelectedRecyleBinItem()) {
                 "All" -> {
                     setAllList()
                     Log.d( "mRecyclerAdapter", "setAllList: launch ")

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -26,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class VideosFragment : Hilt_VideosFragment() {
 
     /**
@@ -58,7 +59,7 @@ class VideosFragment : Hilt_VideosFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
-        mainViewModel.getAllRecycleBinFiles()
+        mainViewModel.allRecycleBinFiles
             .observe(requireActivity(), Observer { t ->
                 if (t.isNotEmpty()) {
                     recycleList.addAll(t)

@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModel
 import com.ss.recovery.smart.media.database.dao.UserDao
 import com.ss.recovery.smart.media.database.entities.DeletedRycleItem
 import com.ss.recovery.smart.media.ui.repos.MainRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MainViewModel @Inject constructor(private val mainRepository: MainRepository) : ViewModel() {
     private val TAG = "MainViewModel"
 

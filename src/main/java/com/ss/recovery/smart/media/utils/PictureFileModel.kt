@@ -1,0 +1,7 @@
+package com.ss.recovery.smart.media.utils
+
+import java.io.File
+
+object PictureFileModel {
+    lateinit var pictureFile: File
+}

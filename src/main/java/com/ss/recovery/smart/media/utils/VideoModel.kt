@@ -1,0 +1,7 @@
+package com.ss.recovery.smart.media.utils
+
+import java.io.File
+
+object VideoModel {
+    lateinit var videoFile: File
+}
