@@ -116,7 +116,7 @@ class DetectDeleteFileService : Service() {
     }
 
     fun copyData() {
-        val dir = File("/storage/emulated/0/Smart Recovery/RecycleBin")
+        val dir = AppFolder.RECYCLE_PATH
         if (!dir.exists()) {
             dir.mkdirs()
         }
@@ -142,9 +142,9 @@ class DetectDeleteFileService : Service() {
         }
         val expFile: File?
         val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
-        // The name is IMG_ plus the current time to the second in the form yyyyMMdd_HHmmss, always
-        // with a .jpg extension.
-        val fileSrc = File(dst.path + File.separator + "IMG_" + timeStamp + ".jpg")
+        // The name is IMG_ plus the current time to the second in the form yyyyMMdd_HHmmss and the
+        // source path's hash, so copies made in the same second stay apart; always .jpg.
+        val fileSrc = File(dst.path + File.separator + "IMG_" + timeStamp + "_" + src.hashCode().toUInt() + ".jpg")
         dst = fileSrc
         expFile = dst
         var inChannel: FileChannel? = null

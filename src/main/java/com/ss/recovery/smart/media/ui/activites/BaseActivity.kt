@@ -12,8 +12,10 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.ss.recovery.smart.media.BaseApp
 import com.ss.recovery.smart.media.R
+import com.ss.recovery.smart.media.billing.StoreBilling
 import com.ss.recovery.smart.media.databinding.PremiumDilaogBinding
 import com.ss.recovery.smart.media.managers.AppLovinManager
+import com.ss.recovery.smart.media.managers.OnSuccessfullPurchase
 import com.ss.recovery.smart.media.managers.PreferencesManager
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -99,7 +101,15 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     }
 
     private fun purchaseProduct() {
-
+        StoreBilling.purchase(this, "premium", object : OnSuccessfullPurchase {
+            override fun isSuccessful(isSuccess: Boolean?) {
+                if (isSuccess == true) {
+                    preferencesManager.setBoolean(PreferencesManager.Key.IS_APP_ADS_FREE, true)
+                } else {
+                    showToast("Purchase not completed")
+                }
+            }
+        })
     }
 
     fun privacyPolicy() {

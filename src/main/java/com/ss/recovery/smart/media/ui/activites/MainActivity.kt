@@ -3,6 +3,7 @@ package com.ss.recovery.smart.media.ui.activites
 import android.Manifest
 import android.app.ActivityManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -26,6 +27,7 @@ import com.ss.recovery.smart.media.R
 import com.ss.recovery.smart.media.databinding.ActivityMainBinding
 import com.ss.recovery.smart.media.databinding.FileManagerPermissionLayoutBinding
 import com.ss.recovery.smart.media.managers.AppLovinManager
+import com.ss.recovery.smart.media.service.DetectDeleteFileService
 import com.ss.recovery.smart.media.ui.adapters.HomeViewPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import es.dmoral.toasty.Toasty
@@ -56,7 +58,7 @@ class MainActivity : Hilt_MainActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        initViews()
+        if (hasFileAccess()) initViews() else showFilePermissionDialog()
 
         // This activity stays below StylishTextActivity in the back stack.
         startActivity(Intent(this,StylishTextActivity::class.java))
@@ -79,6 +81,9 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     fun initViews() {
+        if (!isMyServiceRunning(DetectDeleteFileService::class.java)) {
+            ContextCompat.startForegroundService(this, Intent(this, DetectDeleteFileService::class.java))
+        }
         loadAds()
         initViewPager()
         initListener()
@@ -299,6 +304,10 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
     }
+
+    private fun hasFileAccess(): Boolean =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) Environment.isExternalStorageManager()
+        else storagBothPermissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }
 
     /**
      * Opens the all-files-access settings page for this package, and only when the grant is

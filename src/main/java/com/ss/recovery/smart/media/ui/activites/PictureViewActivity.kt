@@ -22,6 +22,7 @@ import com.ss.recovery.smart.media.database.dao.UserDao
 import com.ss.recovery.smart.media.database.entities.DeletedRycleItem
 import com.ss.recovery.smart.media.databinding.ActivityPictureViewBinding
 import com.ss.recovery.smart.media.databinding.ConfirmDeleteDialougBinding
+import com.ss.recovery.smart.media.utils.AppFolder
 import com.ss.recovery.smart.media.utils.PictureFileModel
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -159,9 +160,8 @@ class PictureViewActivity : Hilt_PictureViewActivity() {
     }
 
     private fun getRecoverFile(pictureFile: File): File? {
-        // This is a fixed folder on primary shared storage. mkdirs creates any missing parent
-        // folders too.
-        val recoverDir = File("/storage/emulated/0/Smart Recovery/RecycleBin")
+        // The app's recycle folder. mkdirs creates any missing parent folders too.
+        val recoverDir = AppFolder.RECYCLE_PATH
         if (!recoverDir.exists())
             recoverDir.mkdirs()
         return try {

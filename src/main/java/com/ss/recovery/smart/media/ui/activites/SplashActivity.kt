@@ -30,7 +30,7 @@ class SplashActivity : Hilt_SplashActivity() {
         // SDK setup is only started here; nothing below waits for it.
         BaseApp.instance.appLovinManager.initializeApplovinSDK(this)
 
-        // The handoff is purely timer-based: after 800 ms StylishTextActivity opens whatever state
+        // The handoff is purely timer-based: after 800 ms MainActivity opens whatever state
         // the SDK call above is in.
         Handler(Looper.getMainLooper()).postDelayed({
             openMainActivity()
@@ -38,7 +38,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun openMainActivity() {
-        val intent = Intent(this@SplashActivity, StylishTextActivity::class.java)
+        val intent = Intent(this@SplashActivity, MainActivity::class.java)
         intent.putExtra("fromSplash", true)
         startActivity(intent)
         // Finishing removes the splash from the back stack, so Back from the next screen does not

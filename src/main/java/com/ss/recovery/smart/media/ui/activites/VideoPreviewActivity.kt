@@ -21,6 +21,7 @@ import com.ss.recovery.smart.media.database.dao.UserDao
 import com.ss.recovery.smart.media.database.entities.DeletedRycleItem
 import com.ss.recovery.smart.media.databinding.ActivityVideoPreviewBinding
 import com.ss.recovery.smart.media.databinding.ConfirmDeleteDialougBinding
+import com.ss.recovery.smart.media.utils.AppFolder
 import com.ss.recovery.smart.media.utils.VideoModel
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -150,8 +151,8 @@ class VideoPreviewActivity : Hilt_VideoPreviewActivity() {
     }
 
     private fun getRecoverFile(file: File): File? {
-        // A fixed folder on primary external storage, shared by recover, share and delete.
-        val destinationFolder = File("/storage/emulated/0/Smart Recovery/RecycleBin")
+        // The app's recycle folder, shared by recover, share and delete.
+        val destinationFolder = AppFolder.RECYCLE_PATH
         if (!destinationFolder.exists()) {
             destinationFolder.mkdirs()
         }
