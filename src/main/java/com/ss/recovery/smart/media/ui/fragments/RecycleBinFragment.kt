@@ -13,6 +13,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.ss.recovery.smart.media.database.entities.RecycleBinItem
 import com.ss.recovery.smart.media.databinding.FragmentRecycleBinBinding
@@ -60,6 +61,9 @@ class RecycleBinFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        binding?.imagesRecyclerView?.layoutManager =
+            StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL)
+        binding?.imagesRecyclerView?.adapter = mRecyclerAdapter
         registerLocalBroadCastReceiver()
     }
 
