@@ -64,9 +64,6 @@ class RecycleBinFragment : Fragment() {
             StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL)
         binding?.imagesRecyclerView?.adapter = mRecyclerAdapter
 
-        binding?.imagesRecyclerView?.layoutManager =
-            StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL)
-        binding?.imagesRecyclerView?.adapter = mRecyclerAdapter
         registerLocalBroadCastReceiver()
     }
 
