@@ -33,6 +33,7 @@ import java.io.IOException
 import java.nio.channels.FileChannel
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.concurrent.CopyOnWriteArrayList
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +53,7 @@ class DetectDeleteFileService : Service() {
         /**
          * Shared by every instance; both scans add to it and copyData copies all of it.
          */
-        var imagesList = ArrayList<File>()
+        var imagesList = CopyOnWriteArrayList<File>()
     }
 
     override fun onCreate() {
