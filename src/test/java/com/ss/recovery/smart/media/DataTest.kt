@@ -53,13 +53,13 @@ class DataTest {
         val all = dao.getAllRecycleBinFiles()
         awaitLive(all) { it.map { r -> r.mPath }.toSet() == setOf("/a.jpg", "/b.mp4") }
         assertEquals(DeletedRycleItem(b, "/b.mp4", false), dao.getFilePath("/b.mp4"))
-        assertNull(dao.getFilePath("/missing.jpg") as DeletedRycleItem?)
+        assertNull(dao.getFilePath("/missing.jpg"))
 
         dao.upsert(DeletedRycleItem(a, "/a.jpg", false))
         assertEquals(DeletedRycleItem(a, "/a.jpg", false), dao.getFilePath("/a.jpg"))
         // The list form: the existing row is updated, the new one inserted.
         dao.upsert(listOf(DeletedRycleItem(b, "/b.mp4", true), DeletedRycleItem(mPath = "/a.jpg", isImage = true)))
-        assertEquals(true, dao.getFilePath("/b.mp4").isImage)
+        assertEquals(true, dao.getFilePath("/b.mp4")?.isImage)
         awaitLive(all) { it.count { r -> r.mPath == "/a.jpg" } == 2 }
 
         dao.deleteFile("/a.jpg")

@@ -58,20 +58,32 @@ class DeleteDetectionServiceTest {
 
         // Native graphics looks up its JNI classes on first decode; off the main thread that can abort.
         BitmapFactory.decodeFile(File(AppFolder.TRASH, "c.png").path)
-        val service = Robolectric.buildService(DetectDeleteFileService::class.java).create().startCommand(0, 1).get()
-        val end = System.currentTimeMillis() + 5000
-        while (broadcasts < 2 && System.currentTimeMillis() < end) {
+        val controller = Robolectric.buildService(DetectDeleteFileService::class.java).create().startCommand(0, 1)
+        // Waits for the expected broadcasts, then a little longer so that any extra one shows.
+        fun awaitBroadcasts(count: Int) {
+            val end = System.currentTimeMillis() + 5000
+            while (broadcasts < count && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            Thread.sleep(200)
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+            assertEquals(count, broadcasts)
         }
-        assertEquals(2, broadcasts)
+        awaitBroadcasts(2)
 
+        // One copy per image, though both scans copy from the shared list; each entry is taken off
+        // the list as it is copied, so later scans don't copy it again.
+        assertTrue(DetectDeleteFileService.imagesList.isEmpty())
         val copies = AppFolder.RECYCLE_PATH.listFiles()!!
         assertTrue(copies.all { it.name.matches(Regex("IMG_.*\\.jpg")) })
-        val contents = copies.map { it.readBytes().toList() }.toSet()
-        assertEquals(images.map { it.toList() }.toSet(), contents)
-        val notification = shadowOf(service).lastForegroundNotification!!
+        assertEquals(images.map { it.contentToString() }.sorted(), copies.map { it.readBytes().contentToString() }.sorted())
+        val notification = shadowOf(controller.get()).lastForegroundNotification!!
         assertEquals("Protection on", notification.extras.getCharSequence(Notification.EXTRA_SUB_TEXT))
+
+        // A second start scans each folder once more, not once per earlier start.
+        controller.startCommand(0, 2)
+        awaitBroadcasts(4)
     }
 
     @Test

@@ -35,8 +35,11 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.CopyOnWriteArrayList
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -46,19 +49,22 @@ class DetectDeleteFileService : Service() {
 
     private var mChannel: NotificationChannel? = null
     private val PRIORITY_MAX = 2
+    // The scans run here: a failing scan cancels the notification as the catch below intends, and
+    // onDestroy cancels what is still running.
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, _ -> cancelNotification() })
 
     companion object {
         private const val FOREGROUND_CHANNEL_ID = "protection_channel_id"
         var isServiceStarted = false
         /**
-         * Shared by every instance; both scans add to it and copyData copies all of it.
+         * Shared by every instance; both scans add to it and copyData copies and removes each entry.
          */
         var imagesList = CopyOnWriteArrayList<File>()
     }
 
     override fun onCreate() {
         super.onCreate()
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startMyOwnForeground()
         } else {
             startForeground(1, Notification())
@@ -79,6 +85,7 @@ class DetectDeleteFileService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        scope.cancel()
         Toasty.info(this, "destory").show()
         Log.d("startForeground", "onDestroy: ")
     }
@@ -121,10 +128,11 @@ class DetectDeleteFileService : Service() {
         if (!dir.exists()) {
             dir.mkdirs()
         }
-        // A file that fails to copy is skipped so the rest of the list is still copied.
+        // A file that fails to copy is skipped so the rest of the list is still copied. Only the
+        // scan that removes an entry copies it, so each found file is copied once.
         for (i in imagesList) {
             try {
-                exportFile(i, dir)
+                if (imagesList.remove(i)) exportFile(i, dir)
             } catch (e: Exception) {
             }
         }
@@ -156,6 +164,8 @@ class DetectDeleteFileService : Service() {
             outChannel = FileOutputStream(expFile).channel
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            inChannel?.close()
+            return null
         }
 
         try {
@@ -164,8 +174,7 @@ class DetectDeleteFileService : Service() {
                 inChannel.transferTo(0, inChannel.size(), outChannel)
             }
         } finally {
-            // Closed in finally so both channels are released even if the copy throws; either can
-            // be null when opening failed.
+            // Closed in finally so both channels are released even if the copy throws.
             inChannel?.close()
             outChannel?.close()
         }
@@ -178,9 +187,10 @@ class DetectDeleteFileService : Service() {
         // The value is set before observing, so observeForever calls the observer at once and a
         // scan starts on this start command.
         deletedDetectionFolder.value = AppFolder.MIUI_DELETED_GALLERY
-        deletedDetectionFolder.observeForever {
+        // Observed once: a later start command's new value reruns the same observer.
+        if (!deletedDetectionFolder.hasObservers()) deletedDetectionFolder.observeForever {
             try {
-                CoroutineScope(Dispatchers.IO).launch {
+                scope.launch {
                     fetchTrash(deletedDetectionFolder.value!!)
                     copyData()
                     withContext(Dispatchers.Main) {
@@ -196,9 +206,9 @@ class DetectDeleteFileService : Service() {
         }
 
         deletedDetectionFolder2.value = AppFolder.TRASH
-        deletedDetectionFolder2.observeForever {
+        if (!deletedDetectionFolder2.hasObservers()) deletedDetectionFolder2.observeForever {
             try {
-                CoroutineScope(Dispatchers.IO).launch {
+                scope.launch {
                     fetchImages(deletedDetectionFolder2.value!!)
                     copyData()
                     withContext(Dispatchers.Main) {
@@ -261,6 +271,6 @@ class DetectDeleteFileService : Service() {
 
     private fun cancelNotification() {
         val notificationManager = NotificationManagerCompat.from(this)
-        notificationManager.cancel(this.mChannel.hashCode())
+        notificationManager.cancel(2)
     }
 }

@@ -15,8 +15,11 @@ abstract class UserDao : BaseDao<DeletedRycleItem>() {
     @Query("select * from recycleBin")
    abstract fun getAllRecycleBinFiles(): LiveData<List<DeletedRycleItem>>
 
+   /**
+    * Null when no row holds that path.
+    */
    @Query("select * from recycleBin where mPath =:mPath")
-   abstract fun getFilePath(mPath:String):DeletedRycleItem
+   abstract fun getFilePath(mPath:String):DeletedRycleItem?
 
    /**
     * mPath is not unique, so this removes every row holding that path.
