@@ -22,7 +22,9 @@ import com.ss.recovery.smart.media.utils.AppFolder
 import com.ss.recovery.smart.media.utils.PictureFileModel
 import com.ss.recovery.smart.media.utils.VideoModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -167,6 +170,23 @@ class DeepScanTest {
         }
         assertNotNull(dao(deleted).getFilePath(src.absolutePath))
         copyOf(src)
+
+        // A source that can't be read gives no copy: each action says so, records nothing and
+        // leaves the screen open.
+        val gone = File(src.parentFile, "gone." + src.extension)
+        val inserts = shadowOf(app.contentResolver).insertStatements.size
+        for (id in listOf(R.id.recoverIvLayout, R.id.shareRecycleLayout, R.id.deleteIv)) {
+            val failed = viewer(cls, gone) {
+                it.findViewById<View>(id).performClick()
+                if (id == R.id.deleteIv) ShadowDialog.getLatestDialog().findViewById<View>(R.id.deleteMedia).performClick()
+            }
+            assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
+            assertFalse(failed.isFinishing)
+            assertNull(shadowOf(failed).nextStartedActivity)
+            assertEquals(inserts, shadowOf(failed.contentResolver).insertStatements.size)
+            assertNull(dao(failed).getFilePath(gone.absolutePath))
+            assertEquals(0, AppFolder.RECYCLE_PATH.listFiles()!!.size)
+        }
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ss.recovery.smart.media.ui.activites.MainActivity
+import com.ss.recovery.smart.media.ui.activites.StylishTextActivity
 import com.ss.recovery.smart.media.ui.adapters.HomeViewPagerAdapter
 import com.ss.recovery.smart.media.utils.AppFolder
 import org.junit.Assert.assertEquals
@@ -92,6 +93,15 @@ class MainScreenTest {
         assertFalse("a back after 2 s starts over", main.isFinishing)
         main.onBackPressed()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun recreatedMainScreenDoesNotOpenStylishTextAgain() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val opened = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(StylishTextActivity::class.java.name, opened.component!!.className)
+        controller.recreate()
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
     }
 
     @Test

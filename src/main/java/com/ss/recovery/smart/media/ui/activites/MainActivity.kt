@@ -60,8 +60,9 @@ class MainActivity : Hilt_MainActivity() {
 
         if (hasFileAccess()) initViews() else showFilePermissionDialog()
 
-        // This activity stays below StylishTextActivity in the back stack.
-        startActivity(Intent(this,StylishTextActivity::class.java))
+        // This activity stays below StylishTextActivity in the back stack; a recreated one finds
+        // it there already.
+        if (savedInstanceState == null) startActivity(Intent(this,StylishTextActivity::class.java))
     }
 
     private fun loadAds() {
@@ -333,7 +334,10 @@ class MainActivity : Hilt_MainActivity() {
         if (binding.viewpager.currentItem != 0) {
             setNavUI("NAV_RECYCLE")
         } else {
-            if (doubleBackToExitPressedOnce) finish()
+            if (doubleBackToExitPressedOnce) {
+                finish()
+                return
+            }
             this.doubleBackToExitPressedOnce = true
             Toasty.info(this, "Please click again to exit!").show()
             Handler(Looper.getMainLooper()).postDelayed(

@@ -132,7 +132,11 @@ class PictureViewActivity : Hilt_PictureViewActivity() {
 
     private fun recoverPicture() {
         if (!isRecoverd) {
-            myRecoverFile = getRecoverFile(PictureFileModel.pictureFile)!!
+            myRecoverFile = getRecoverFile(PictureFileModel.pictureFile)
+            if (myRecoverFile == null) {
+                Toasty.error(this, "Something went wrong").show()
+                return
+            }
             isRecoverd = true
         }
         Toasty.success(this, "Successfully Recoverd").show()
@@ -189,7 +193,10 @@ class PictureViewActivity : Hilt_PictureViewActivity() {
             inChannel = FileInputStream(src).channel
             outChannel = FileOutputStream(myRecoveredFile).channel
         } catch (e: FileNotFoundException) {
+            // Nothing was copied, so no file is returned.
             e.printStackTrace()
+            inChannel?.close()
+            return null
         }
         try {
             inChannel?.transferTo(0, inChannel.size(), outChannel)
@@ -215,13 +222,17 @@ class PictureViewActivity : Hilt_PictureViewActivity() {
     }
 
     fun deleteToRecycleBin() {
-        // The original file is left in place. The DAO records its path as deleted, and a copy is
-        // made in RecycleBin.
+        // The original file is left in place. A copy is made in RecycleBin, and then the DAO
+        // records its path as deleted; when the copy fails nothing is recorded.
         val path: String = PictureFileModel.pictureFile.getAbsolutePath()
         val deletedRycleItem = DeletedRycleItem(0, path, true)
-        mUserDao.insert(deletedRycleItem)
         var recycleFile = getRecoverFile(PictureFileModel.pictureFile)
-        myRecoverFile = recycleFile!!
+        if (recycleFile == null) {
+            Toasty.error(this, "Something went wrong").show()
+            return
+        }
+        mUserDao.insert(deletedRycleItem)
+        myRecoverFile = recycleFile
         Toasty.success(this, "Successfully Deleted").show()
         onBackPressed()
     }

@@ -101,11 +101,10 @@ class RecycleBinPictureViewActivity : Hilt_RecycleBinPictureViewActivity() {
             dialog.dismiss()
         }
         bindingd.deleteMedia.setOnClickListener {
-
-            Toasty.success(this,"Successfully Deleted").show()
-
-            // Only the file is removed here; any database row for this path is kept.
-            myRecycleFile.delete()
+            // Removes the database row for this path and the file, and says whether the file went.
+            mUserDao.deleteFile(myRecycleFile.absolutePath)
+            if (myRecycleFile.delete()) Toasty.success(this,"Successfully Deleted").show()
+            else Toasty.error(this, "Something went wrong").show()
             dialog.dismiss()
             finish()
 

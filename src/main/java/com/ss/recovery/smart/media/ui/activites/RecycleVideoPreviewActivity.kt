@@ -101,10 +101,10 @@ class RecycleVideoPreviewActivity : Hilt_RecycleVideoPreviewActivity() {
             dialog.dismiss()
         }
         bindingd.deleteMedia.setOnClickListener {
-            Toasty.success(this,"Successfully Deleted").show()
-
-            // Only the file is deleted; its database row stays.
-            myRecoverFile.delete()
+            // Removes the database row for this path and the file, and says whether the file went.
+            mUserDao.deleteFile(myRecoverFile.absolutePath)
+            if (myRecoverFile.delete()) Toasty.success(this,"Successfully Deleted").show()
+            else Toasty.error(this, "Something went wrong").show()
             dialog.dismiss()
             finish()
         }

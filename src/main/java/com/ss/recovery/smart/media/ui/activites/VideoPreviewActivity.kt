@@ -117,8 +117,12 @@ class VideoPreviewActivity : Hilt_VideoPreviewActivity() {
 
     private fun recoverPicture() {
         // The copy is made only on the first recover, so later taps reuse the same file.
-        // getRecoverFile returns null when the copy throws, and the !! then throws here.
-        if (!isRecoverd) myRecoverFile = getRecoverFile(VideoModel.videoFile)!!
+        // getRecoverFile returns null when the copy fails, and the screen then stays open.
+        if (!isRecoverd) myRecoverFile = getRecoverFile(VideoModel.videoFile)
+        if (myRecoverFile == null) {
+            Toasty.error(this@VideoPreviewActivity, "Something went wrong").show()
+            return
+        }
         isRecoverd = true
         Toasty.success(
             this@VideoPreviewActivity,
@@ -139,10 +143,14 @@ class VideoPreviewActivity : Hilt_VideoPreviewActivity() {
 
     fun deleteToRecycleBin() {
         var path = VideoModel.videoFile.absolutePath
-        // Records the original path for the recycle bin, then copies the video into RecycleBin.
-        // The source file itself is left in place.
+        // Copies the video into RecycleBin, then records the original path for the recycle bin;
+        // when the copy fails nothing is recorded. The source file itself is left in place.
+        myRecoverFile = getRecoverFile(VideoModel.videoFile)
+        if (myRecoverFile == null) {
+            Toasty.error(this@VideoPreviewActivity, "Something went wrong").show()
+            return
+        }
         mUserDao.insert(DeletedRycleItem(0, path, false))
-        myRecoverFile = getRecoverFile(VideoModel.videoFile)!!
         Toasty.success(
             this@VideoPreviewActivity,
             "Successfully Deleted"
@@ -198,11 +206,13 @@ class VideoPreviewActivity : Hilt_VideoPreviewActivity() {
             inChannel = FileInputStream(src).channel
             outChannel = FileOutputStream(dst).channel
         } catch (e: FileNotFoundException) {
+            // Nothing was copied, so no file is returned.
             e.printStackTrace()
+            inChannel?.close()
+            return null
         }
         try {
-            // Copies the whole source from position 0. If either stream failed to open, the safe
-            // calls skip the copy, but the destination path is still returned.
+            // Copies the whole source from position 0.
             inChannel?.transferTo(0, inChannel.size(), outChannel)
         } finally {
             inChannel?.close()
