@@ -10,12 +10,14 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.ss.recovery.smart.media.database.dao.UserDao
 import com.ss.recovery.smart.media.database.entities.DeletedRycleItem
 import com.ss.recovery.smart.media.ui.activites.MainActivity
 import com.ss.recovery.smart.media.ui.activites.PictureViewActivity
 import com.ss.recovery.smart.media.ui.activites.RecycleBinPictureViewActivity
 import com.ss.recovery.smart.media.ui.activites.VideoPreviewActivity
+import com.ss.recovery.smart.media.ui.fragments.DeepScanFragment
 import com.ss.recovery.smart.media.ui.fragments.PicturesFragment
 import com.ss.recovery.smart.media.ui.fragments.VideosFragment
 import com.ss.recovery.smart.media.utils.AppFolder
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** Deep scan (jobs 3 to 7): the two scans as MainActivity shows them, and their viewers. */
 @RunWith(RobolectricTestRunner::class)
@@ -128,6 +131,66 @@ class DeepScanTest {
         val (main, grid) = scan<PicturesFragment>(1)
         assertEquals(listOf(image.path),
             tapAll(main, grid, PictureViewActivity::class.java) { PictureFileModel.pictureFile })
+    }
+
+    /** The fragment's DAO, recording the thread of each path lookup that a scan makes. */
+    private fun recordLookups(dao: UserDao, threads: MutableList<Thread>) = object : UserDao() {
+        override fun getAllRecycleBinFiles() = dao.getAllRecycleBinFiles()
+        override fun getFilePath(mPath: String) = dao.getFilePath(mPath).also { threads.add(Thread.currentThread()) }
+        override fun deleteFile(mPath: String) = dao.deleteFile(mPath)
+        override fun insert(obj: DeletedRycleItem) = dao.insert(obj)
+        override fun insert(objList: List<DeletedRycleItem>) = dao.insert(objList)
+        override fun update(obj: DeletedRycleItem) = dao.update(obj)
+        override fun update(objList: List<DeletedRycleItem>) = dao.update(objList)
+        override fun delete(obj: DeletedRycleItem) = dao.delete(obj)
+    }
+
+    @Test
+    fun scansOfARecreatedViewRunOffTheMainThreadOncePerChange() {
+        put(AppFolder.DCIM_THUMBNAILS, "a.jpg")
+        put(AppFolder.DCIM_THUMBNAILS, "a.mp4")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fm = main.supportFragmentManager
+        val pictures = PicturesFragment()
+        val videos = VideosFragment()
+        fm.beginTransaction().add(pictures, null).add(videos, null).commitNow()
+        val lookups = listOf(CopyOnWriteArrayList<Thread>(), CopyOnWriteArrayList<Thread>())
+        pictures.mUserDao = recordLookups(pictures.mUserDao, lookups[0])
+        videos.mUserDao = recordLookups(videos.mUserDao, lookups[1])
+        fun settle() {
+            do {
+                val seen = lookups.sumOf { it.size }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(300)
+                shadowOf(Looper.getMainLooper()).idle()
+            } while (seen != lookups.sumOf { it.size })
+        }
+        settle()
+        fm.beginTransaction().detach(pictures).detach(videos).commitNow()
+        fm.beginTransaction().attach(pictures).attach(videos).commitNow()
+        settle()
+        lookups.forEach { it.clear() }
+
+        // A change to the recycle table rescans each page once, with its one file.
+        pictures.mUserDao.insert(DeletedRycleItem(0, "/elsewhere.jpg", true))
+        idleUntil { lookups.all { it.isNotEmpty() } }
+        settle()
+        assertEquals(listOf(1, 1), lookups.map { it.size })
+        assertFalse(lookups.flatten().any { it == Looper.getMainLooper().thread })
+    }
+
+    @Test
+    fun deepScanRevealsOnARecreatedViewAndNotAfterLeaving() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000))
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val deepScan = main.supportFragmentManager.fragments.filterIsInstance<DeepScanFragment>().single()
+        main.supportFragmentManager.beginTransaction().detach(deepScan).commitNow()
+        main.supportFragmentManager.beginTransaction().attach(deepScan).commitNow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000))
+        assertEquals(View.VISIBLE, deepScan.requireView().findViewById<View>(R.id.viewPagerFrame).visibility)
+        assertNotNull(deepScan.requireView().findViewById<ViewPager2>(R.id.viewpager).adapter)
     }
 
     /** Launches a fresh viewer for src as the scan fragments do and runs one action in it. */

@@ -105,6 +105,30 @@ class RecycleBinTest {
         assertEquals((images + videos).reversed(), shown(main, grid)) // now with d.jpg
     }
 
+    @Test
+    fun aRecreatedViewLeavesNoReceiverBehind() {
+        val (main, _) = launchRecyclePage()
+        val fragment = main.supportFragmentManager.fragments.filterIsInstance<RecycleBinFragment>().single()
+        val fm = main.supportFragmentManager
+        fm.beginTransaction().detach(fragment).commitNow()
+        fm.beginTransaction().attach(fragment).commitNow()
+        idle()
+        fm.beginTransaction().remove(fragment).commitNow()
+        // A receiver left behind would reload the removed fragment, which throws (a crash on a device).
+        var crash: Throwable? = null
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            LocalBroadcastManager.getInstance(main)
+                .sendBroadcast(Intent("RECYCLE_REFRESH_RECYCLEBIN").putExtra("REFRESH_RECYCLEBIN", true))
+            idle()
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertNull(crash)
+    }
+
     private fun <A : Activity> viewer(cls: Class<A>, file: File, dao: (A) -> UserDao, action: (A) -> Unit) {
         VideoModel.videoFile = file
         val intent = Intent(RuntimeEnvironment.getApplication(), cls)

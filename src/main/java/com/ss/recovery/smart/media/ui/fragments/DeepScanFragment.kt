@@ -18,6 +18,7 @@ class DeepScanFragment : Fragment() {
     private val binding get() = _binding
     private var adapter: DeepScanAdapter? = null
     private var isDeepScanStarted = false
+    private val handler = Handler(Looper.getMainLooper())
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -31,13 +32,11 @@ class DeepScanFragment : Fragment() {
         super.onResume()
         if (isDeepScanStarted) {
         } else {
-            // The flag is set before posting, so later resumes of this fragment instance never
-            // queue a second delayed reveal.
+            // The flag is set before posting, so later resumes of this view never queue a second
+            // delayed reveal.
             isDeepScanStarted = true
             // Show the results only after a fixed scanning delay
-            val handler = Handler(Looper.getMainLooper())
-            // If the view is destroyed within the 4000 ms, this still runs, but binding is then
-            // null, so every view access in initViews is skipped.
+            // If the view is destroyed within the 4000 ms, onDestroyView drops this.
             handler.postDelayed({
                 initViews()
             }, 4000)
@@ -104,7 +103,7 @@ class DeepScanFragment : Fragment() {
     }
 
     private fun initViewPager() {
-        // The adapter is built once per fragment instance, so the pager is set up at most once.
+        // The adapter is built once per view, so the pager is set up at most once.
         if (adapter == null) {
             adapter = DeepScanAdapter(requireActivity())
             // Swiping is disabled, so pages change only through the two tab clicks.
@@ -123,5 +122,9 @@ class DeepScanFragment : Fragment() {
         super.onDestroyView()
         // Drops the view hierarchy so the fragment does not hold it after the view is gone.
         _binding = null
+        // A new view gets its own delayed reveal and pager adapter.
+        handler.removeCallbacksAndMessages(null)
+        isDeepScanStarted = false
+        adapter = null
     }
 }

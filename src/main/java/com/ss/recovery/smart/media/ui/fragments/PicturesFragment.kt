@@ -27,12 +27,16 @@ import com.ss.recovery.smart.media.utils.PictureFileModel
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.io.File
+import java.util.Collections
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint(Fragment::class)
 class PicturesFragment : Hilt_PicturesFragment() {
@@ -43,7 +47,9 @@ class PicturesFragment : Hilt_PicturesFragment() {
     lateinit var mUserDao: UserDao
 
     private val binding get() = _binding
-    private var imagesList = arrayListOf<File>()
+    // Filled by the scan off the main thread and cleared on it, so every access is synchronized.
+    private var imagesList: MutableList<File> = Collections.synchronizedList(arrayListOf())
+    private val scanLock = Mutex()
     private var recycleList = arrayListOf<DeletedRycleItem>()
     private val mImagesAdapter = ImagesAdapter()
     private val mainViewModel: MainViewModel by viewModels()
@@ -63,7 +69,7 @@ class PicturesFragment : Hilt_PicturesFragment() {
 
 
         initView()
-        mainViewModel.allRecycleBinFiles.observe(requireActivity()) {
+        mainViewModel.allRecycleBinFiles.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 recycleList.addAll(it)
                 imagesList.clear()
@@ -82,12 +88,15 @@ class PicturesFragment : Hilt_PicturesFragment() {
     }
 
     private fun fetchPictures() {
+        // One scan at a time, off the main thread; the list is shown on the main thread.
         CoroutineScope(Dispatchers.Main).launch {
-            imagesList.clear()
-            getImagesList()
-            lifecycleScope.launch {
-                setList()
+            scanLock.withLock {
+                imagesList.clear()
+                withContext(Dispatchers.IO) { getImagesList() }
+                lifecycleScope.launch {
+                    setList()
 
+                }
             }
         }
 

@@ -39,7 +39,7 @@ class RecycleBinFragment : Fragment() {
      */
     private val binding get() = _binding
      /**
-      * Assigned when the view is created and read again in onDestroy to unregister it.
+      * Assigned when the view is created and read again in onDestroyView to unregister it.
       */
      lateinit var listener: BroadcastReceiver
     private var imagesList = ArrayList<RecycleBinItem>()
@@ -209,6 +209,7 @@ class RecycleBinFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        context?.let { LocalBroadcastManager.getInstance(it).unregisterReceiver(listener) }
     }
 
 
@@ -228,11 +229,6 @@ class RecycleBinFragment : Fragment() {
             LocalBroadcastManager.getInstance(it)
                 .registerReceiver(listener, IntentFilter("RECYCLE_REFRESH_RECYCLEBIN"))
         }
-    }
-
-    override fun onDestroy() {
-        context?.let { LocalBroadcastManager.getInstance(it).unregisterReceiver(listener) }
-        super.onDestroy()
     }
 
 }

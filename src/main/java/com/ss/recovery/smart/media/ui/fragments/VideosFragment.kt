@@ -22,10 +22,14 @@ import com.ss.recovery.smart.media.utils.AppFolder
 import com.ss.recovery.smart.media.utils.VideoModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import java.util.Collections
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint(Fragment::class)
 class VideosFragment : Hilt_VideosFragment() {
@@ -41,7 +45,9 @@ class VideosFragment : Hilt_VideosFragment() {
     @Inject
     lateinit var mUserDao: UserDao
 
-    private var videosList = ArrayList<File>()
+    // Filled by the scan off the main thread and cleared on it, so every access is synchronized.
+    private var videosList: MutableList<File> = Collections.synchronizedList(ArrayList())
+    private val scanLock = Mutex()
     private var recycleList = ArrayList<DeletedRycleItem>()
     private val mVideosAdapter: VideosAdapter = VideosAdapter()
     private val mainViewModel: MainViewModel by viewModels()
@@ -60,7 +66,7 @@ class VideosFragment : Hilt_VideosFragment() {
         super.onViewCreated(view, savedInstanceState)
         initView()
         mainViewModel.allRecycleBinFiles
-            .observe(requireActivity(), Observer { t ->
+            .observe(viewLifecycleOwner, Observer { t ->
                 if (t.isNotEmpty()) {
                     recycleList.addAll(t)
                     videosList.clear()
@@ -96,13 +102,16 @@ class VideosFragment : Hilt_VideosFragment() {
 
     private fun fetchData() {
         // Cleared before each scan because onResume and the observer both trigger a rescan and
-        // fetchVideos only appends.
-        videosList.clear()
+        // fetchVideos only appends. One scan at a time, off the main thread; the list is shown on
+        // the main thread.
         CoroutineScope(Dispatchers.Main)
             .launch {
-                getVideosList()
-                lifecycleScope.launch {
-                    setList()
+                scanLock.withLock {
+                    videosList.clear()
+                    withContext(Dispatchers.IO) { getVideosList() }
+                    lifecycleScope.launch {
+                        setList()
+                    }
                 }
             }
     }
