@@ -93,7 +93,7 @@ class RecycleBinPictureViewActivity : Hilt_RecycleBinPictureViewActivity() {
         dialog.setContentView(bindingd.root)
         // Back and outside taps do nothing, so only the two buttons close it.
         dialog.setCancelable(false)
-        dialog.window?.addFlags(1024)
+        dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         dialog.window?.setLayout(h, WindowManager.LayoutParams.WRAP_CONTENT)
         dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)

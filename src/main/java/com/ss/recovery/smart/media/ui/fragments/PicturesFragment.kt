@@ -125,7 +125,7 @@ class PicturesFragment : Hilt_PicturesFragment() {
             fetchImages(AppFolder.GBWHATSAPP_STATUS)
         }
         // API 30 and above use the WHATSAPP_* folders; lower levels use the ANDROID10_* set.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             fetchImages(AppFolder.WHATSAPP_STICKERS)
             fetchImages(AppFolder.WHATSAPP_STATUS)
             fetchImages(AppFolder.WHATSAPP_TRASH)

@@ -146,8 +146,9 @@ class VideosFragment : Hilt_VideosFragment() {
 
 
     private fun initView() {
-        // Four columns, scrolling vertically (1 is VERTICAL).
-        binding?.imagesRecyclerView?.layoutManager = StaggeredGridLayoutManager(4, 1)
+        // Four columns, scrolling vertically.
+        binding?.imagesRecyclerView?.layoutManager =
+            StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL)
         binding?.imagesRecyclerView?.adapter = mVideosAdapter
         mVideosAdapter.setOnClick { myVideo ->
             FileProvider.getUriForFile(
