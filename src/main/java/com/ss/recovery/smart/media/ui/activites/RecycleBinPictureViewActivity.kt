@@ -23,13 +23,10 @@ import kotlinx.coroutines.launch
 class RecycleBinPictureViewActivity : Hilt_RecycleBinPictureViewActivity() {
     private lateinit var binding: ActivityRecycleBinPictureViewBinding
     private lateinit var myRecycleFile:File
-    lateinit var imageUrl:String
+    var imageUrl:String = ""
     @Inject
     lateinit var mUserDao: UserDao
     var isRecoverd:Boolean = false
-     init {
-         imageUrl=""
-     }
     /**
      * Expects the "IMAGE_URL_EXTRA" extra; without any extras myRecycleFile is never assigned and
      * the click handlers below throw when they read it.
@@ -82,25 +79,22 @@ class RecycleBinPictureViewActivity : Hilt_RecycleBinPictureViewActivity() {
 
     private fun confirmDeleteMediaDialog(){
         val rect = Rect()
-        val window = window
         window?.decorView?.getWindowVisibleDisplayFrame(rect)
-        val layoutInflater1=layoutInflater
-        val bindingd= ConfirmDeleteDialougBinding.inflate(layoutInflater1)
+        val dialogBinding= ConfirmDeleteDialougBinding.inflate(layoutInflater)
         // Dialog width is 90% of the screen width, e.g. 1080 px gives 972 px.
-        val h = (resources.displayMetrics.widthPixels*.9).toInt()
-        val dheight = resources.displayMetrics.heightPixels
+        val width = (resources.displayMetrics.widthPixels*.9).toInt()
         val dialog = Dialog(this)
-        dialog.setContentView(bindingd.root)
+        dialog.setContentView(dialogBinding.root)
         // Back and outside taps do nothing, so only the two buttons close it.
         dialog.setCancelable(false)
         dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        dialog.window?.setLayout(h, WindowManager.LayoutParams.WRAP_CONTENT)
+        dialog.window?.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
         dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-        bindingd.keepMedia.setOnClickListener {
+        dialogBinding.keepMedia.setOnClickListener {
             dialog.dismiss()
         }
-        bindingd.deleteMedia.setOnClickListener {
+        dialogBinding.deleteMedia.setOnClickListener {
             // Removes the database row for this path and the file, and says whether the file went.
             mUserDao.deleteFile(myRecycleFile.absolutePath)
             if (myRecycleFile.delete()) Toasty.success(this,"Successfully Deleted").show()

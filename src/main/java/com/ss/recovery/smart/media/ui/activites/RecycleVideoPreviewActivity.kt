@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.Rect
-import android.media.MediaPlayer.OnPreparedListener
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
@@ -40,34 +39,34 @@ class RecycleVideoPreviewActivity : Hilt_RecycleVideoPreviewActivity() {
         binding = ActivityRecycleVideoPreviewBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Hides the status bar so the video uses the whole screen.
-        window!!.setFlags(
+        window.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         // The file comes from shared VideoModel state, which must be set before this activity
         // starts.
-        val videoPlayUri = VideoModel.videoFile
+        val videoFile = VideoModel.videoFile
         myRecoverFile = VideoModel.videoFile
-        binding.toolbarView.titleTv.text = videoPlayUri.name
-        Log.d("videoView", "onCreate: " + videoPlayUri.path)
-        binding.videoView.setVideoURI(Uri.parse(videoPlayUri.path))
+        binding.toolbarView.titleTv.text = videoFile.name
+        Log.d("videoView", "onCreate: " + videoFile.path)
+        binding.videoView.setVideoURI(Uri.parse(videoFile.path))
         val mediaController = MediaController(this)
         mediaController.requestFocus()
-        binding.videoView.setOnPreparedListener(OnPreparedListener {
+        binding.videoView.setOnPreparedListener {
             // A timeout of 0 keeps the controller visible until it is hidden explicitly.
             mediaController.show(
                 0
             )
-        })
+        }
         mediaController.setAnchorView(binding.videoView)
         binding.videoView.setMediaController(mediaController)
         binding.videoView.requestFocus()
         // VideoView keeps a single prepared listener, so this one replaces the listener above. The
         // video loops until the activity ends.
-        binding.videoView.setOnPreparedListener(OnPreparedListener { mediaPlayer ->
+        binding.videoView.setOnPreparedListener { mediaPlayer ->
             mediaPlayer.isLooping = true
             binding.videoView.start()
-        })
+        }
         binding.toolbarView.backIconIv.setOnClickListener {
             onBackPressed()
         }
@@ -84,23 +83,20 @@ class RecycleVideoPreviewActivity : Hilt_RecycleVideoPreviewActivity() {
 
     private fun confirmDeleteMediaDialog(){
         val rect = Rect()
-        val window = window
         window?.decorView?.getWindowVisibleDisplayFrame(rect)
-        val layoutInflater1=layoutInflater
-        val bindingd= ConfirmDeleteDialougBinding.inflate(layoutInflater1)
-        val h = (resources.displayMetrics.widthPixels*.9).toInt()
-        val dheight = resources.displayMetrics.heightPixels
+        val dialogBinding= ConfirmDeleteDialougBinding.inflate(layoutInflater)
+        val width = (resources.displayMetrics.widthPixels*.9).toInt()
         val dialog = Dialog(this)
-        dialog.setContentView(bindingd.root)
+        dialog.setContentView(dialogBinding.root)
         dialog.setCancelable(false)
         dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        dialog.window?.setLayout(h, WindowManager.LayoutParams.WRAP_CONTENT)
+        dialog.window?.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
         dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-        bindingd.keepMedia.setOnClickListener {
+        dialogBinding.keepMedia.setOnClickListener {
             dialog.dismiss()
         }
-        bindingd.deleteMedia.setOnClickListener {
+        dialogBinding.deleteMedia.setOnClickListener {
             // Removes the database row for this path and the file, and says whether the file went.
             mUserDao.deleteFile(myRecoverFile.absolutePath)
             if (myRecoverFile.delete()) Toasty.success(this,"Successfully Deleted").show()
