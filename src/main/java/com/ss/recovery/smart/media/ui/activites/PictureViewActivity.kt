@@ -70,7 +70,7 @@ class PictureViewActivity : Hilt_PictureViewActivity() {
             // The image is loaded off the main thread because Glide's submit().get() blocks. The
             // bitmap is posted back with runOnUiThread. If the load fails, the view stays empty.
             GlobalScope.launch {
-                var bitmap = getBitMaps(imageUrl)
+                val bitmap = getBitMaps(imageUrl)
                 if (bitmap != null) {
                     runOnUiThread {
                         binding.imageView.setImage(ImageSource.bitmap(bitmap))
@@ -79,16 +79,16 @@ class PictureViewActivity : Hilt_PictureViewActivity() {
             }
         }
 
-        binding.backIv.setOnClickListener() {
+        binding.backIv.setOnClickListener {
             onBackPressed()
         }
-        binding.recoverIvLayout.setOnClickListener() {
+        binding.recoverIvLayout.setOnClickListener {
             recoverPicture()
         }
-        binding.shareRecycleLayout.setOnClickListener() {
+        binding.shareRecycleLayout.setOnClickListener {
             sharePicture()
         }
-        binding.deleteIv.setOnClickListener() {
+        binding.deleteIv.setOnClickListener {
             confirmDeleteMediaDialog()
 
         }
@@ -224,9 +224,9 @@ class PictureViewActivity : Hilt_PictureViewActivity() {
     fun deleteToRecycleBin() {
         // The original file is left in place. A copy is made in RecycleBin, and then the DAO
         // records its path as deleted; when the copy fails nothing is recorded.
-        val path: String = PictureFileModel.pictureFile.getAbsolutePath()
+        val path: String = PictureFileModel.pictureFile.absolutePath
         val deletedRycleItem = DeletedRycleItem(0, path, true)
-        var recycleFile = getRecoverFile(PictureFileModel.pictureFile)
+        val recycleFile = getRecoverFile(PictureFileModel.pictureFile)
         if (recycleFile == null) {
             Toasty.error(this, "Something went wrong").show()
             return
@@ -257,7 +257,6 @@ class PictureViewActivity : Hilt_PictureViewActivity() {
         val displayMetrics: DisplayMetrics = this.resources.displayMetrics
         // The dialog is 90 percent of the screen width, so a 1080 px wide screen gives 972 px.
         val width = (displayMetrics.widthPixels * 0.9).toInt()
-        val height = displayMetrics.heightPixels
         val dialog = Dialog(this)
         dialog.setContentView(mCallDialogBinding.root)
         dialog.setCancelable(false)

@@ -55,11 +55,11 @@ class VideoPreviewActivity : Hilt_VideoPreviewActivity() {
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
-        val uri = VideoModel.videoFile
+        val videoFile = VideoModel.videoFile
         myRecoverFile = VideoModel.videoFile
-        binding.toolbarView.titleTv.text = uri.name
-        Log.d("videoView", "onCreate: ${uri.path}")
-        binding.videoView.setVideoURI(Uri.parse(uri.path))
+        binding.toolbarView.titleTv.text = videoFile.name
+        Log.d("videoView", "onCreate: ${videoFile.path}")
+        binding.videoView.setVideoURI(Uri.parse(videoFile.path))
         val mediaController = MediaController(this)
         mediaController.requestFocus()
         binding.videoView.setOnPreparedListener { mediaController.show(0) }
@@ -135,14 +135,14 @@ class VideoPreviewActivity : Hilt_VideoPreviewActivity() {
     }
 
     private fun deleteFile() {
-        var file = VideoModel.videoFile
+        val file = VideoModel.videoFile
         if (file.exists()) {
             file.delete()
         }
     }
 
     fun deleteToRecycleBin() {
-        var path = VideoModel.videoFile.absolutePath
+        val path = VideoModel.videoFile.absolutePath
         // Copies the video into RecycleBin, then records the original path for the recycle bin;
         // when the copy fails nothing is recorded. The source file itself is left in place.
         myRecoverFile = getRecoverFile(VideoModel.videoFile)
@@ -188,7 +188,6 @@ class VideoPreviewActivity : Hilt_VideoPreviewActivity() {
 
     @Throws(IOException::class)
     private fun exportFile(src: File, dst: File): File? {
-        var dst = dst
         if (!dst.exists()) {
             // mkdir creates only the last folder level. getRecoverFile has already run mkdirs for
             // the full path.
@@ -199,12 +198,12 @@ class VideoPreviewActivity : Hilt_VideoPreviewActivity() {
         val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
         // Names have one-second resolution, so two exports within the same second get the same
         // name and the later copy overwrites the earlier.
-        dst = File(dst.path + File.separator + "VID_" + timeStamp + ".mp4")
+        val expFile = File(dst.path + File.separator + "VID_" + timeStamp + ".mp4")
         var inChannel: FileChannel? = null
         var outChannel: FileChannel? = null
         try {
             inChannel = FileInputStream(src).channel
-            outChannel = FileOutputStream(dst).channel
+            outChannel = FileOutputStream(expFile).channel
         } catch (e: FileNotFoundException) {
             // Nothing was copied, so no file is returned.
             e.printStackTrace()
@@ -218,7 +217,7 @@ class VideoPreviewActivity : Hilt_VideoPreviewActivity() {
             inChannel?.close()
             outChannel?.close()
         }
-        return dst
+        return expFile
     }
 
     private fun confirmDeleteMediaDialog() {
@@ -235,10 +234,8 @@ class VideoPreviewActivity : Hilt_VideoPreviewActivity() {
         )
         // The dialog takes 90% of the screen width, e.g. 1080 px gives 972 px. Height wraps its
         // content.
-        val current_width = (resources.displayMetrics.widthPixels * 0.9).toInt()
+        val width = (resources.displayMetrics.widthPixels * 0.9).toInt()
 
-        // take the current height of screen
-        val current_height = resources.displayMetrics.heightPixels
         val dialog = Dialog(this@VideoPreviewActivity)
         dialog.setContentView(mBinding.root)
         // Not cancelable, so only the keep or delete buttons close it.
@@ -246,7 +243,7 @@ class VideoPreviewActivity : Hilt_VideoPreviewActivity() {
 
         dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        dialog.window?.setLayout(current_width, ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         mBinding.keepMedia.setOnClickListener {
             dialog.dismiss()
