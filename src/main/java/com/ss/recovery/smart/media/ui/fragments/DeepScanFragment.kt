@@ -30,8 +30,7 @@ class DeepScanFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        if (isDeepScanStarted) {
-        } else {
+        if (!isDeepScanStarted) {
             // The flag is set before posting, so later resumes of this view never queue a second
             // delayed reveal.
             isDeepScanStarted = true
@@ -114,7 +113,7 @@ class DeepScanFragment : Fragment() {
                 override fun onPageSelected(position: Int) {
                 }
             })
-            binding?.viewpager?.setCurrentItem(0)
+            binding?.viewpager?.currentItem = 0
         }
     }
 

@@ -206,8 +206,8 @@ class PicturesFragment : Hilt_PicturesFragment() {
                     if (options.outWidth != -1 && options.outHeight != -1) {
                         // A file whose absolute path the DAO returns is left out; a null result
                         // lets the file through.
-                        val mPath = mUserDao.getFilePath(f.absolutePath)
-                        if (mPath?.mPath != f.absolutePath) {
+                        val recycleItem = mUserDao.getFilePath(f.absolutePath)
+                        if (recycleItem?.mPath != f.absolutePath) {
                             // The contains check keeps a file from being listed twice when the
                             // same file is reached again.
                             if (!imagesList.contains(listFile[i])) {
@@ -245,8 +245,8 @@ class PicturesFragment : Hilt_PicturesFragment() {
 
                         // If the DAO lookup throws, that file is skipped and the scan goes on.
                         try {
-                            val mPath = mUserDao.getFilePath(listFile[i].absolutePath)
-                            if (mPath?.mPath != listFile[i].absolutePath) {
+                            val recycleItem = mUserDao.getFilePath(listFile[i].absolutePath)
+                            if (recycleItem?.mPath != listFile[i].absolutePath) {
                                 if (!imagesList.contains(listFile[i])) {
                                     imagesList.add(listFile[i])
                                 }

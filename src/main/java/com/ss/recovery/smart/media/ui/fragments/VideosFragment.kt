@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.ss.recovery.smart.media.database.dao.UserDao
@@ -58,7 +57,7 @@ class VideosFragment : Hilt_VideosFragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentVideosBinding.inflate(inflater, container, false)
-        return binding?.getRoot()
+        return binding?.root
     }
 
 
@@ -66,7 +65,7 @@ class VideosFragment : Hilt_VideosFragment() {
         super.onViewCreated(view, savedInstanceState)
         initView()
         mainViewModel.allRecycleBinFiles
-            .observe(viewLifecycleOwner, Observer { t ->
+            .observe(viewLifecycleOwner) { t ->
                 if (t.isNotEmpty()) {
                     recycleList.addAll(t)
                     videosList.clear()
@@ -74,7 +73,7 @@ class VideosFragment : Hilt_VideosFragment() {
                 } else {
                     fetchData()
                 }
-            })
+            }
     }
 
     /**
@@ -173,10 +172,10 @@ class VideosFragment : Hilt_VideosFragment() {
                 if (file.isDirectory) {
                     fetchVideos(file)
                 } else if (file.name.endsWith(".mp4")) {
-                    val mFilePath = mUserDao.getFilePath(file.absolutePath)
+                    val recycleItem = mUserDao.getFilePath(file.absolutePath)
                     // Skips files whose path already has a recycle-bin row, and files already
                     // reached through another scanned folder.
-                    if (!(mFilePath?.mPath == file.absolutePath) && !videosList.contains(file)) {
+                    if (recycleItem?.mPath != file.absolutePath && !videosList.contains(file)) {
                         videosList.add(file)
                     }
                 }
