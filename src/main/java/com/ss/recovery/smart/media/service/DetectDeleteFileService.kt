@@ -141,7 +141,6 @@ class DetectDeleteFileService : Service() {
     @Throws(IOException::class)
     private fun exportFile(src: File, dst: File): File? {
         //if folder does not exist
-        var dst = dst
         if (!dst.exists()) {
             // Returns null without copying when the folder can't be made; mkdir creates only the
             // last level.
@@ -149,13 +148,10 @@ class DetectDeleteFileService : Service() {
                 return null
             }
         }
-        val expFile: File?
         val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
         // The name is IMG_ plus the current time to the second in the form yyyyMMdd_HHmmss and the
         // source path's hash, so copies made in the same second stay apart; always .jpg.
-        val fileSrc = File(dst.path + File.separator + "IMG_" + timeStamp + "_" + src.hashCode().toUInt() + ".jpg")
-        dst = fileSrc
-        expFile = dst
+        val expFile = File(dst.path + File.separator + "IMG_" + timeStamp + "_" + src.hashCode().toUInt() + ".jpg")
         var inChannel: FileChannel? = null
         var outChannel: FileChannel? = null
 

@@ -157,7 +157,7 @@ class MainActivity : Hilt_MainActivity() {
 
         }
         
-        binding.spinnerDropDown.setOnClickListener(View.OnClickListener { v -> showPopupMenuForSelectedItem(v) })
+        binding.spinnerDropDown.setOnClickListener { v -> showPopupMenuForSelectedItem(v) }
     }
 
     private fun showPopupMenuForSelectedItem(v: View) {

@@ -36,9 +36,9 @@ class StylishTextActivity : AppCompatActivity() {
 
 
         // One animation instance is shared by the repeat and reset buttons.
-        val s = AnimationUtils.loadAnimation(this, R.anim.bounce)
+        val bounceAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce)
 
-        var rv = findViewById<RecyclerView>(R.id.recyclerview_stylishText)
+        val rv = findViewById<RecyclerView>(R.id.recyclerview_stylishText)
         repeater_et = findViewById<EditText>(R.id.repeater_et)
 
         repeat_btn = findViewById<Button>(R.id.repeat_btn)
@@ -92,13 +92,9 @@ class StylishTextActivity : AppCompatActivity() {
             fontsItems.addAll(fonts.map { Font(it) })
         }
         val adapterCF = FontAdapter(fontsItems, this)
-
-        // Same view id as rv, so this is the RecyclerView already given the layout manager.
-        val recyclerview_stylishText =
-            findViewById<RecyclerView>(R.id.recyclerview_stylishText)
-        recyclerview_stylishText.adapter = adapterCF
-        repeat_btn.setOnClickListener { it ->
-            it.startAnimation(s)
+        rv.adapter = adapterCF
+        repeat_btn.setOnClickListener {
+            it.startAnimation(bounceAnimation)
             hideKeyboard()
 
             var charSequence = repeater_et.text.toString()
@@ -113,7 +109,7 @@ class StylishTextActivity : AppCompatActivity() {
             }
         }
         reset_btn.setOnClickListener {
-            it.startAnimation(s)
+            it.startAnimation(bounceAnimation)
             hideKeyboard()
             // Only the input is cleared; the rows keep the last preview until repeat is pressed
             // again.
