@@ -42,7 +42,7 @@ import java.io.File
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Deep scan (jobs 3 to 7): the two scans as MainActivity shows them, and their viewers. */
+/** Deep scan: the two scans as MainActivity shows them, and their viewers. */
 @RunWith(RobolectricTestRunner::class)
 class DeepScanTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import java.io.File
 import java.time.Duration
 
-/** Recycle bin (jobs 8 and 9): the list on MainActivity's recycle page and the recycle viewers. */
+/** Recycle bin: the list on MainActivity's recycle page and the recycle viewers. */
 @RunWith(RobolectricTestRunner::class)
 class RecycleBinTest {
     private val bin get() = AppFolder.RECYCLE_PATH

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The start job, run as a user starts the app: the launcher entry, the splash, the main screen. */
+/** The start, run as a user starts the app: the launcher entry, the splash, the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Before
